@@ -1,0 +1,836 @@
+package com.solnotra.mewsamc;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import e.i_2;
+
+import java.util.Objects;
+
+import m2.m_2;
+
+import q1.f_2;
+
+import app.di.az;
+import app.di.eq;
+import app.di.fq;
+import app.di.gq;
+import app.di.h_2;
+import app.di.ir;
+import app.di.o00;
+import app.di.or;
+import app.di.q80;
+import app.di.rn;
+import app.di.s4;
+
+import x1.h1_2;
+
+import y3.b_2;
+
+/**
+ * Activity that collects eight vital-sign inputs through seekbars and shows their summed MEWS
+ * score, or a prompt naming the first input still unset.
+ */
+public class MainActivity extends i_2 {
+    private static final String TAG = "MainActivity";
+
+    private static final int REQUEST_INVITE = 0;
+
+    /**
+     * Each value holds -1 while the user has not touched its seekbar. computeScore treats exactly
+     * -1 as "not entered", so reset and onCreate must restore that value.
+     */
+    public Float respirationValue;
+    public Float saturationValue;
+    public Float heartRateValue;
+    public Float systolicValue;
+    public Float urineValue;
+    public Float consciousnessValue;
+    public Float temperatureValue;
+    public Float concernValue;
+
+    public TextView scoreText;
+
+    public SeekBar respirationSeekBar;
+    public SeekBar saturationSeekBar;
+    public SeekBar heartRateSeekBar;
+    public SeekBar systolicSeekBar;
+    public SeekBar urineSeekBar;
+    public SeekBar consciousnessSeekBar;
+    public SeekBar temperatureSeekBar;
+    public SeekBar concernSeekBar;
+
+    /**
+     * These label strings are passed into each seekbar background renderer together with the
+     * current value.
+     */
+    public String respirationLabel = "Ademfrequentie";
+    public String saturationLabel = "Saturatie met therapie - SpO\u2082 (%)";
+    public String heartRateLabel = "Hartfrequentie";
+    public String systolicLabel = "Systolische bloeddruk";
+    public String urineLabel = "Urineproductie gedurende de afgelopen 4 uur (ml)";
+    public String consciousnessLabel = "Bewustzijn";
+    public String temperatureLabel = "Temperatuur (℃)";
+    public String concernLabel = "Bent u ongerust over de conditie van de patient?";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Initialize the mobile ads SDK
+        u1.c_2 initListener = new u1.c_2() {
+            @Override
+            public void a(u1.b_2 status) {}
+        };
+        gq settingManager = gq.a();
+        // All mobile-ads setup runs under the settings manager's lock, so a second caller can only
+        // queue its listener and cannot start setup twice.
+        synchronized (settingManager.b) {
+            // When settingManager.d is already set, setup has begun elsewhere, so the listener is
+            // only queued.
+            if (settingManager.d) {
+                gq.a().a.add(initListener);
+            } else if (settingManager.e) {
+                settingManager.c();
+            } else {
+                // The flag is set before setup starts, so a call arriving while the steps below
+                // run takes the queuing branch instead of repeating them.
+                settingManager.d = true;
+                gq.a().a.add(initListener);
+                try {
+                    if (az.q == null) {
+                        az.q = new az();
+                    }
+                    az.q.e(this, null);
+                    settingManager.d(this);
+                    settingManager.c.G0(new fq(settingManager));
+                    settingManager.c.N0(new o00());
+                    settingManager.c.b();
+                    settingManager.c.G1(null, new s2.b_2<>(null));
+                    Objects.requireNonNull(settingManager.f);
+                    Objects.requireNonNull(settingManager.f);
+                    or.a(this);
+                    ir<Boolean> initFlag = or.i3;
+                    // The listener is posted straight away only when the flag check fails and the
+                    // string from settingManager.b() does not end in "0".
+                    if (!rn.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
+                        h1_2.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.g = new s4(settingManager);
+                        q80.b.post(new eq(settingManager, initListener, 0));
+                    }
+                } catch (RemoteException e) {
+                    // A RemoteException is logged and swallowed, so the layout and seekbars below
+                    // still come up when ad setup fails.
+                    h1_2.j("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+
+        q1.h_2 adView = new com.google.android.gms.ads.AdView(this);
+        adView.setAdSize(f_2.h);
+        adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        AdView mAdView = findViewById(R.id.adView);
+        q1.e_2.a_2 builder=new q1.e_2.a_2();
+        q1.e_2 adRequest = new q1.e_2(builder);
+        // The request is loaded into the AdView from the layout, not into the one built just
+        // above.
+        mAdView.a(adRequest);
+
+        // Initialize the views
+        respirationSeekBar = findViewById(R.id.ademfrequentieSeekbar);
+        saturationSeekBar  = findViewById(R.id.saturatieSeekBar);
+        heartRateSeekBar =findViewById(R.id.hartfrequentieSeekBar);
+        systolicSeekBar = findViewById(R.id.systolischeBloeddrukSeekbar);
+        urineSeekBar = findViewById(R.id.urineProductieSeekbar);
+        consciousnessSeekBar = findViewById(R.id.bewustzijnSeekBar);
+        temperatureSeekBar = findViewById(R.id.temperatuurSeekbar);
+        concernSeekBar = findViewById(R.id.ongerustheidSeekbar);
+
+        // Initialize the values
+        respirationValue = new Float(-1.0);
+        saturationValue = new Float(-1.0);
+        heartRateValue = new Float(-1.0);
+        systolicValue = new Float(-1.0);
+        urineValue = new Float(-1.0);
+        consciousnessValue = new Float(-1.0);
+        temperatureValue = new Float(-1.0);
+        concernValue = new Float(-1.0);
+
+        Button reset=findViewById(R.id.resetButton);
+
+
+        scoreText = findViewById(R.id.scoreText);
+
+        // The orientation is forced to landscape after the content view is set, which fits the
+        // wide seekbar layout.
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+
+    }
+
+
+    // The function that is executed when the person clicks on the "invite friends" button.
+    public void onInviteClicked(View view) {
+
+        // Store the values so that they are still there the next time
+        saveValues();
+
+        String title = getString(R.string.invitation_title);
+
+        Objects.requireNonNull(title, "null reference");
+
+        Intent result = new Intent("com.google.android.gms.appinvite.ACTION_APP_INVITE");
+        result.putExtra("com.google.android.gms.appinvite.TITLE", (CharSequence)title);
+        result.setPackage("com.google.android.gms");
+        String message = getString(R.string.invitation_message);
+
+        // Messages longer than 100 characters throw before the intent is sent. A null message
+        // passes this check.
+        if(message != null && message.length() > 100) {
+
+            throw new IllegalArgumentException(String.format("Message must be %d chars or less.", new Object[]{Integer.valueOf(100)}));
+        }
+
+        result.putExtra("com.google.android.gms.appinvite.MESSAGE", (CharSequence)message);
+
+        Uri deepLink = Uri.parse(getString(R.string.invitation_deep_link));
+        if(deepLink != null) {
+            result.putExtra("com.google.android.gms.appinvite.DEEP_LINK_URL", deepLink);
+        } else {
+            result.removeExtra("com.google.android.gms.appinvite.DEEP_LINK_URL");
+        }
+
+
+        String emailContent = null;
+        if(!TextUtils.isEmpty(emailContent)) {
+            m_2.f(emailContent, "Email html content must be set when email subject is set.");
+            m_2.b(result.getData() == null, "Custom image must not be set when email html content is set.");
+            m_2.b(TextUtils.isEmpty(result.getCharSequenceExtra("com.google.android.gms.appinvite.BUTTON_TEXT")), "Call to action text must not be set when email html content is set.");
+            result.putExtra("com.google.android.gms.appinvite.EMAIL_SUBJECT", (String)null);
+            result.putExtra("com.google.android.gms.appinvite.EMAIL_CONTENT", emailContent);
+        } else if(!TextUtils.isEmpty(emailContent)) {
+            throw new IllegalArgumentException("Email subject must be set when email html content is set.");
+        }
+
+        // Request code 0 matches REQUEST_INVITE, which is how onActivityResult recognises the
+        // invite result.
+        startActivityForResult(result, 0);
+    }
+
+
+    // Compute the score, specified in the MEWS protocol
+    public final String computeScore() {
+        // Each check compares exactly against -1. Any other value counts as entered, even one
+        // outside the slider's labelled range.
+        if (respirationValue.floatValue() == -1.0)
+            return "Selecteer de ademfrequentie";
+        if (saturationValue.floatValue() == -1.0)
+            return "Selecteer de saturatie";
+        if (heartRateValue.floatValue() == -1.0)
+            return "Selecteer de hartfrequentie";
+        if (systolicValue.floatValue() == -1.0)
+            return "Selecteer de systolische bloeddruk";
+        if (urineValue.floatValue() == -1.0)
+            return "Selecteer de urineproductie";
+        if (consciousnessValue.floatValue() == -1.0)
+            return "Selecteer het bewustzijn";
+        if (temperatureValue.floatValue() == -1.0)
+            return "Selecteer de temperatuur";
+        if (concernValue.floatValue() == -1.0)
+            return "Selecteer of u ongerust bent";
+
+        // Respiration bands are half-open: <9 gives 2, 9–14.x gives 0, 15–20.x gives 1, 21–30.x
+        // gives 2, and ≥31 gives 3. For example, 21.0 scores 2 and 20.9 scores 1. Lines that add 0
+        // only mark a band.
+        int respiration = 0;
+        respiration += (respirationValue.floatValue() >= 31) ? 3 : 0;
+        respiration += (respirationValue.floatValue() >= 21 && respirationValue.floatValue() < 31) ? 2 : 0;
+        respiration += (respirationValue.floatValue() < 21 && respirationValue.floatValue() >= 15) ? 1 : 0;
+        respiration += (respirationValue.floatValue() < 15 && respirationValue.floatValue() >= 9) ? 0 : 0;
+        respiration += (respirationValue.floatValue() < 9) ? 2 : 0;
+
+
+        //Saturationscore
+        int saturation = 0;
+        // SpO₂ below 90 adds 3 and anything else adds 0. For example, 89.9 scores 3.
+        saturation += (saturationValue.floatValue() < 90) ? 3 : 0;
+        saturation += (saturationValue.floatValue() >= 90) ? 0 : 0;
+
+        //Hartfrequentie score
+        int heartrate = 0;
+        // Heart-rate bands: <41 gives 2, 41–50.x gives 1, 51–100.x gives 0, 101–110.x gives 1,
+        // 111–130.x gives 2, and ≥131 gives 3. For example, 45 scores 1.
+        heartrate += (heartRateValue.floatValue() >= 131) ? 3 : 0;
+        heartrate += (heartRateValue.floatValue() >= 111 && heartRateValue.floatValue() < 131) ? 2 : 0;
+        heartrate += (heartRateValue.floatValue() >= 101 && heartRateValue.floatValue() < 111) ? 1 : 0;
+        heartrate += (heartRateValue.floatValue() >= 51 && heartRateValue.floatValue() < 101) ? 0 : 0;
+        heartrate += (heartRateValue.floatValue() >= 41 && heartRateValue.floatValue() < 51) ? 1 : 0;
+        heartrate += (heartRateValue.floatValue() < 41) ? 2 : 0;
+
+
+        // Systolische bloeddrukscore
+        int bloodPressure = 0;
+        // Systolic bands: <70 gives 3, 70–80.x gives 2, 81–100.x gives 1, 101–200.x gives 0, and
+        // ≥201 gives 2. High pressure scores lower than very low pressure.
+        bloodPressure += (systolicValue.floatValue() >= 201) ? 2 : 0;
+        bloodPressure += (systolicValue.floatValue() >= 101 && systolicValue.floatValue() < 201) ? 0 : 0;
+        bloodPressure += (systolicValue.floatValue() >= 81 && systolicValue.floatValue() < 101) ? 1 : 0;
+        bloodPressure += (systolicValue.floatValue() >= 70 && systolicValue.floatValue() < 81) ? 2 : 0;
+        bloodPressure += (systolicValue.floatValue() < 70) ? 3 : 0;
+
+
+        //Urineproductie score
+        int urine = 0;
+        // Urine below 75 ml in 4 hours adds 1.
+        urine += (urineValue.floatValue() < 75) ? 1 : 0;
+        urine += (urineValue.floatValue() >= 75) ? 0 : 0;
+
+
+        //Bewustzijnscore
+        int consciousness = 0;
+        // Consciousness uses the slider positions A=0, V=10, P=20 and U=30, scoring 0 to 3. For
+        // example, 25 falls in the P band and scores 2. These thresholds must stay equal to the
+        // marks in initConsciousnessSeekBar.
+        consciousness += (consciousnessValue.floatValue() >= 30) ? 3 : 0;
+        consciousness += (consciousnessValue.floatValue() < 30 && consciousnessValue.floatValue() >= 20) ? 2 : 0;
+        consciousness += (consciousnessValue.floatValue() < 20 && consciousnessValue.floatValue() >= 10) ? 1 : 0;
+        consciousness += (consciousnessValue.floatValue() < 10) ? 0 : 0;
+
+
+        //Temperatuur score
+        int temperature = 0;
+        // Temperature is compared in degrees, which are the already divided value. For example,
+        // 35.0 scores 2, 36.0 scores 1, 37.0 scores 0 and 37.6 scores 1.
+        temperature += (temperatureValue.floatValue() >= 37.6f) ? 1 : 0;
+        temperature += (temperatureValue.floatValue() >= 36.6f && temperatureValue.floatValue() < 37.6f) ? 0 : 0;
+        temperature += (temperatureValue.floatValue() >= 35.1f && temperatureValue.floatValue() < 36.6f) ? 1 : 0;
+        temperature += (temperatureValue.floatValue() < 35.1f) ? 2 : 0;
+
+
+        //Ongerustscore
+        int concern = 0;
+        // Concern counts as "Ja" from 75 upward, which matches the mark at 75 in
+        // initConcernSeekBar. It adds 1.
+        concern += (concernValue.floatValue() >= 75) ? 1 : 0;
+
+
+        // The maximum sum is 3+3+3+3+1+3+2+1 = 19.
+        return new Integer(respiration + saturation + heartrate + bloodPressure + urine + consciousness + temperature + concern).toString();
+
+    }
+
+
+    // Initialize the seekbar responsible for the respiration score
+    public final void initRespirationSeekBar() {
+        // Each init method builds a fresh marker set and a fresh renderer, so calling it again
+        // discards the old listener and drawing state.
+        h_2 gsb = new h_2();
+        // The progressbar can range from 0 to 40
+        // but the values are not equally spaced, so we have to specify this.
+        gsb.c(0, "0");
+        gsb.c(9, "9");
+        gsb.c(15, "15");
+        gsb.c(21, "21");
+        gsb.c(31, "31");
+        gsb.c(40, "\u226531");
+
+
+        // The slider maximum comes from the marker set, cast to int, so any fractional part is
+        // dropped.
+        respirationSeekBar.setMax((int)gsb.g());
+        final b_2 respiration = new b_2();
+        respirationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            // Adjust the value, shown in the seekbar.
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                float min = respiration.c();
+                float range = respiration.b() - min;
+                // The progress fraction scales linearly into the renderer's min..max span. For
+                // example, progress 20 of max 40 gives min + 0.5 × range.
+                float fraction = (float) progress / (float) seekBar.getMax();
+                float val = min + fraction * range;
+                respirationValue = new Float(val);
+
+                respirationSeekBar.setBackground(respiration.a(respirationSeekBar, getResources(), respirationValue, respirationLabel));
+                scoreText.setText(computeScore());
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        // The renderer gets its markers only after the listener is attached. The background drawn
+        // below already relies on them.
+        respiration.f =gsb;
+
+        // The initial background shows the stored value, which is -1 after a reset.
+        respirationSeekBar.setBackground(respiration.a(respirationSeekBar, getResources(), respirationValue, respirationLabel));
+    }
+
+
+    // Initialize the seekbar responsible for the saturation score
+    public final void initSaturationSeekBar() {
+        h_2 gsb = new h_2();
+
+        // The saturation marks are two-part labels: a tick text and a band text placed beside it.
+        gsb.e(0f, "","  <90");
+        gsb.e(90f, "90","  \u226590");
+        // The end point at 180 only fixes the slider length. It carries no label.
+        gsb.c(180, "");
+
+
+        saturationSeekBar.setMax((int)gsb.g());
+        final b_2 saturation = new b_2();
+        saturationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            // Adjust the value, shown in the seekbar.
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                float min = saturation.c();
+                float range = saturation.b() - min;
+                float fraction = ((float) progress / (float) seekBar.getMax());
+                float val = min + fraction * range;
+                saturationValue = new Float(val);
+                saturationSeekBar.setBackground(saturation.a(saturationSeekBar, getResources(), saturationValue, saturationLabel));
+
+                scoreText.setText(computeScore());
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        saturation.f=gsb;
+
+
+
+        saturationSeekBar.setBackground(saturation.a(saturationSeekBar, getResources(), saturationValue, saturationLabel));
+    }
+
+
+    // Initialize the seekbar responsible for the heartrate score
+    public final void initHeartRateSeekBar() {
+        h_2 gsb = new h_2();
+        // The progressbar can range from 30 to 140
+        // but the values are not equally spaced, so we have to specify this.
+        gsb.c(30, "<40");
+        gsb.c(40, "40");
+        gsb.c(51, "51");
+        gsb.c(101, "101");
+        gsb.c(111, "111");
+        gsb.c(131, "131");
+        gsb.c(140, "\u2265131");
+
+        heartRateSeekBar.setMax((int)gsb.g());
+        final b_2 heartrate = new b_2();
+        heartRateSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            // Adjust the value, shown in the seekbar.
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                float min = heartrate.c();
+                float range = heartrate.b() - min;
+                float fraction = (float) progress / (float) seekBar.getMax();
+                float val = min + fraction * range;
+                heartRateValue = new Float(val);
+                heartRateSeekBar.setBackground(heartrate.a(heartRateSeekBar, getResources(), heartRateValue, heartRateLabel));
+
+                scoreText.setText(computeScore());
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        heartrate.f =gsb;
+
+        heartRateSeekBar.setBackground(heartrate.a(heartRateSeekBar, getResources(), heartRateValue, heartRateLabel));
+    }
+
+
+    // Initialize the seekbar responsible for the blood pressure score
+    public final void initSystolicSeekBar() {
+        h_2 gsb = new h_2();
+
+        // The systolic scale runs from 60 to 211, with uneven spacing between the band edges.
+        gsb.c(60, "<70");
+        gsb.c(70, "70");
+        gsb.c(81, "81");
+        gsb.c(101, "101");
+        gsb.c(201, "201");
+        gsb.c(211, "\u2265201");
+
+        systolicSeekBar.setMax((int)gsb.g());
+        final b_2 systolic = new b_2();
+        systolicSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            // Adjust the value, shown in the seekbar.
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                float min = systolic.c();
+                float range = systolic.b() - min;
+                float fraction = (float) progress / (float) seekBar.getMax();
+                float val = min + fraction * range;
+                systolicValue = new Float(val);
+                systolicSeekBar.setBackground(systolic.a(systolicSeekBar, getResources(), systolicValue, systolicLabel));
+
+                scoreText.setText(computeScore());
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        systolic.f=gsb;
+
+        systolicSeekBar.setBackground(systolic.a(systolicSeekBar, getResources(), systolicValue, systolicLabel));
+    }
+
+
+    // Initialize the seekbar responsible for the urine score
+    public final void initUrineSeekBar() {
+        h_2 gsb = new h_2();
+
+        gsb.e(0f, "","   <75");
+        gsb.e(75f, "75","    \u226575");
+        gsb.c(150, "");
+
+        urineSeekBar.setMax((int)gsb.g());
+        final b_2 urine = new b_2();
+        urineSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            // Adjust the value, shown in the seekbar.
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                float min = urine.c();
+                float range = urine.b() - min;
+                float fraction = ((float) progress / (float) seekBar.getMax());
+                float val = min + fraction * range;
+                urineValue = new Float(val);
+                urineSeekBar.setBackground(urine.a(urineSeekBar, getResources(), urineValue, urineLabel));
+
+                scoreText.setText(computeScore());
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        urine.f=gsb;
+
+        urineSeekBar.setBackground(urine.a(urineSeekBar, getResources(), urineValue, urineLabel));
+    }
+
+
+    // Initialize the seekbar responsible for the consciousness score
+    public final void initConsciousnessSeekBar() {
+        h_2 gsb = new h_2();
+
+        gsb.e(0f, "A", "   Alert");
+        gsb.e(10f, "V","   Reactie op aanspreken");
+        gsb.e(20f, "P","   Reactie op pijn");
+        gsb.e(30f, "U","   Geen reactie");
+        gsb.c(40, "");
+
+
+        consciousnessSeekBar.setMax((int)gsb.g());
+        final b_2 consiousness = new b_2();
+        consciousnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            // Adjust the value, shown in the seekbar.
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                float min = consiousness.c();
+                float range = consiousness.b() - min;
+                float fraction = (float) progress / (float) seekBar.getMax();
+                float val = min + fraction * range;
+                consciousnessValue = new Float(val);
+                consciousnessSeekBar.setBackground(consiousness.a(consciousnessSeekBar, getResources(), consciousnessValue, consciousnessLabel));
+
+                scoreText.setText(computeScore());
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        consiousness.f =gsb;
+
+        consciousnessSeekBar.setBackground(consiousness.a(consciousnessSeekBar, getResources(), consciousnessValue, consciousnessLabel));
+    }
+
+
+    // Initialize the seekbar responsible for the temperature score
+    public final void initTemperatureSeekBar() {
+        h_2 gsb = new h_2();
+        // The temperature marks are in tenths of a degree, 340–400, so the slider itself works in
+        // tenths.
+        gsb.c(340, "<35.1");
+        gsb.c(351, "35.1℃");
+        gsb.c(366, "36.6℃");
+        gsb.c(376, "37.6℃");
+        gsb.c(400, "\u226537.6");
+
+        temperatureSeekBar.setMax((int)gsb.g());
+        final b_2 temperature = new b_2();
+        temperatureSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            // Adjust the value, shown in the seekbar.
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                float min = temperature.c();
+                float range = temperature.b() - min;
+                float fraction = (float) progress / (float) seekBar.getMax();
+                float val = min + fraction * range;
+                // The slider value in tenths is divided by 10 to get degrees. For example, 366
+                // becomes 36.6. The renderer is then given the value multiplied by 10 again, so it
+                // draws on the tenths scale.
+                temperatureValue = new Float(val  / 10f);
+                temperatureSeekBar.setBackground(temperature.a(temperatureSeekBar, getResources(),
+                        temperatureValue * 10, temperatureLabel));
+
+                scoreText.setText(computeScore());
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        temperature.f =gsb;
+
+        // On the initial draw, the stored degrees are also multiplied by 10 to match the tenths
+        // scale.
+        temperatureSeekBar.setBackground(temperature.a(temperatureSeekBar, getResources(), temperatureValue * 10, temperatureLabel));
+    }
+
+
+    // Initialize the seekbar responsible for the concern score
+    public final void initConcernSeekBar() {
+        h_2 gsb = new h_2();
+
+        // The concern slider has two positions: "Nee" below 75 and "Ja" from 75 up to the end
+        // point at 150.
+        gsb.e(0f, "", "    Nee");
+        gsb.e(75f, "", "    Ja");
+        gsb.c(150, "");
+        concernSeekBar.setMax((int)gsb.g());
+        final b_2 concern = new b_2();
+        concernSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            // Adjust the value, shown in the seekbar.
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                float min = concern.c();
+                float range = concern.b() - min;
+                float fraction = ((float) progress / (float) seekBar.getMax());
+                float val =min + fraction * range;
+
+                concernValue =new Float(val);
+
+                concernSeekBar.setBackground(concern.a(concernSeekBar, getResources(), concernValue, concernLabel));
+
+                scoreText.setText(computeScore());
+            }
+
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        concern.f = gsb;
+
+        concernSeekBar.setBackground(concern.a(concernSeekBar, getResources(), concernValue, concernLabel));
+    }
+
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Log.d(TAG, "onActivityResult: requestCode=" + requestCode + ", resultCode=" + resultCode);
+
+        // Only results for the invite request are handled. Other request codes are logged and
+        // otherwise ignored.
+        if (requestCode == REQUEST_INVITE) {
+            if (resultCode == RESULT_OK) {
+                // Get the invitation IDs of all sent messages
+                String[] ids;
+                if (resultCode == RESULT_OK) {
+                    ids = data.getStringArrayExtra("com.google.android.gms.appinvite.RESULT_INVITATION_IDS");
+                }
+                else {
+                    ids = null;
+                }
+                for (String id : ids) {
+                    Log.d(TAG, "onActivityResult: sent invitation " + id);
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
+    }
+
+
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+    }
+
+
+    // Function that is executed when the user goes to another activity of leaves the app.
+    @Override
+    public void onPause() {
+        // Values are stored on every pause, so leaving the app keeps the entered inputs.
+        super.onPause();
+
+        saveValues();
+    }
+
+
+    // Once the Activity has window focus, the seekbars are (re)initialized and the score is shown.
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+
+        SharedPreferences settings = getSharedPreferences("myprefs", 0);
+
+        initRespirationSeekBar();
+
+        initSaturationSeekBar();
+
+        initHeartRateSeekBar();
+
+        initSystolicSeekBar();
+
+        initUrineSeekBar();
+
+        initConsciousnessSeekBar();
+
+        initTemperatureSeekBar();
+
+        initConcernSeekBar();
+
+
+        // The score is refreshed after all sliders are rebuilt, because building a slider does not
+        // call computeScore itself.
+        scoreText.setText(computeScore());
+    }
+
+
+    // Save the values eacht time the app is put to the background
+    public void saveValues() {
+        SharedPreferences settings = getSharedPreferences("myprefs", 0);
+        SharedPreferences.Editor editor = settings.edit();
+        // Values entered by the user are saved
+        if (respirationValue != null)
+            editor.putFloat("currentAdemfrequentieValue", respirationValue.floatValue());
+        if (saturationValue != null)
+            editor.putFloat("currentSaturatieValue", saturationValue.floatValue());
+        if (heartRateValue != null)
+            editor.putFloat("currentHartfrequentieValue", heartRateValue.floatValue());
+        if (systolicValue != null)
+            editor.putFloat("currentSystolischeBloeddrukValue", systolicValue.floatValue());
+        if (urineValue != null)
+            editor.putFloat("currentUrineproductieValue", urineValue.floatValue());
+        if (consciousnessValue != null)
+            editor.putFloat("currentBewustzijnValue", consciousnessValue.floatValue());
+        if (temperatureValue != null)
+            editor.putFloat("currentTempValue", temperatureValue.floatValue());
+        if (concernValue != null)
+            editor.putFloat("currentOngerustheidValue", concernValue.floatValue());
+
+        // commit writes synchronously, so the values are on disk before a pause finishes.
+        editor.commit();
+    }
+
+
+    // Set all values back to their initial values.
+    public void resetButtonClicked(View view) {
+        respirationValue = new Float(-1.0);
+        saturationValue = new Float(-1.0);
+        heartRateValue = new Float(-1.0);
+        systolicValue = new Float(-1.0);
+        urineValue = new Float(-1.0);
+        consciousnessValue = new Float(-1.0);
+        temperatureValue = new Float(-1.0);
+        concernValue = new Float(-1.0);
+
+        initRespirationSeekBar();
+
+        initSaturationSeekBar();
+
+        initHeartRateSeekBar();
+
+        initSystolicSeekBar();
+
+        initUrineSeekBar();
+
+        initConsciousnessSeekBar();
+
+        initTemperatureSeekBar();
+
+        initConcernSeekBar();
+
+        // we save the initial values so that the cleared app has no left over values
+        saveValues();
+
+
+        scoreText.setText(computeScore());
+    }
+
+
+}
