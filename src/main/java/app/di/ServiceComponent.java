@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Component that wires the providers used to load, render and report ads.
  */
-public final class ServiceComponent extends AdComponent {
+public final class ServiceComponent extends BaseServiceComponent {
     /**
      * Exposes this component so it can be handed out through componentInstance and to each request
      * component without referring to the constructor's this.
@@ -149,7 +149,7 @@ public final class ServiceComponent extends AdComponent {
     public final Provider<ResponseLoader> responseLoader;
     public final Provider<AdUnitConfig> adUnitConfig;
     public final Provider<RequestTask> requestTask;
-    public final Provider<AdComponent> componentInstance;
+    public final Provider<BaseServiceComponent> componentInstance;
     public final Provider<RtbAdapter> rtbAdapter;
     public final Provider<TelemetryLogger> telemetryLogger;
     public final Provider<Renderer<Ad>> rtbInterstitialRenderer;

@@ -747,6 +747,14 @@ public class MainActivity extends i_2 {
         super.onWindowFocusChanged(hasFocus);
 
         SharedPreferences settings = getSharedPreferences("myprefs", 0);
+        respirationValue = settings.getFloat("currentAdemfrequentieValue", -1);
+        saturationValue = settings.getFloat("currentSaturatieValue", -1);
+        heartRateValue = settings.getFloat("currentHartfrequentieValue", -1);
+        systolicValue = settings.getFloat("currentSystolischeBloeddrukValue", -1);
+        urineValue = settings.getFloat("currentUrineproductieValue", -1);
+        consciousnessValue = settings.getFloat("currentBewustzijnValue", -1);
+        temperatureValue = settings.getFloat("currentTempValue", -1);
+        concernValue = settings.getFloat("currentOngerustheidValue", -1);
 
         initRespirationSeekBar();
 

@@ -1,0 +1,52 @@
+/* Stand-in for the ads SDK's AppComponent (type), shared by the components that use it. */
+package app.di;
+
+class AppComponent {
+    public Provider<ReportUploader> reportUploaderProvider = InstanceProvider.of(new ReportUploader());
+    public Provider<UsageTracker> usageTrackerProvider = InstanceProvider.of(new UsageTracker());
+    public Provider buildInfoProvider;
+    public Provider credentialSourceProvider;
+    public Provider eventHubProvider;
+    public Provider eventQueueProvider;
+    public Provider executorProvider;
+    public Provider flagStoreProvider;
+    public Provider imageLoaderProvider;
+    public Provider registryProvider;
+    public Provider reportingConfigProvider;
+    public Provider requestSchedulerProvider;
+    public ValueProvider scheduledExecutorProvider;
+    public Provider sdkConfigProvider;
+    public Provider timeSourceProvider;
+    public ValueProvider adRegistryProvider;
+    public ValueProvider appConfigProvider;
+    public ValueProvider bundleCollectorProvider;
+    public ValueProvider cachedRenderSourceProvider;
+    public ValueProvider connectionInfoProvider;
+    public ValueProvider contextProvider;
+    public ValueProvider deviceInfoProvider;
+    public ValueProvider deviceValuesProvider;
+    public ValueProvider eventBusProvider;
+    public ValueProvider extraRenderSourceProvider;
+    public ValueProvider loadCoordinatorProvider;
+    public ValueProvider loadStoreProvider;
+    public ValueProvider loadTrackerProvider;
+    public ValueProvider measurementSettingsProvider;
+    public ValueProvider mediaRegistryProvider;
+    public ValueProvider observerRegistryProvider;
+    public ValueProvider packageNameProvider;
+    public ValueProvider pendingRequestsProvider;
+    public ValueProvider pollerConfigProvider;
+    public ValueProvider preferencesProvider;
+    public ValueProvider requestLogProvider;
+    public ValueProvider requestTrackerProvider;
+    public ValueProvider samplerProvider;
+    public ValueProvider secondaryEventBusProvider;
+    public ValueProvider serializerProvider;
+    public ValueProvider sessionStoreProvider;
+    public ValueProvider settingsStoreProvider;
+    public ValueProvider signalsFactoryProvider;
+    public ValueProvider signerProvider;
+    public ValueProvider storageConfigProvider;
+    public ValueProvider timekeeperProvider;
+    public ValueProvider versionInfoProvider;
+}

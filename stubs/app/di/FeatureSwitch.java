@@ -1,0 +1,5 @@
+/* Stand-in for the ads SDK's FeatureSwitch (type), public because constants in other packages hold one. */
+package app.di;
+
+public class FeatureSwitch {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the ads SDK's RequestDefaults, public because a constant in another package holds one. */
+package app.di;
+
+public class RequestDefaults {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the ads SDK's RequestMetadata (type), its own file because shared stand-ins name it. */
+package app.di;
+
+class RequestMetadata {
+}

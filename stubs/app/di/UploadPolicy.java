@@ -1,0 +1,5 @@
+/* Stand-in for the ads SDK's UploadPolicy (type), public because core.Registry names it. */
+package app.di;
+
+public class UploadPolicy {
+}
