@@ -48,14 +48,14 @@ public class b_2 {
         final int left = seekBar.getPaddingLeft();
         final int right = seekBar.getPaddingRight();
         final h_2 marks = f;
+        final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(12 * density);
         Drawable background = new Drawable() {
             @Override
             public void draw(Canvas canvas) {
                 Rect bounds = getBounds();
                 float width = bounds.width() - left - right;
                 float middle = bounds.centerY();
-                Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                paint.setTextSize(12 * density);
                 paint.setColor(Color.BLACK);
                 canvas.drawText(label, left, paint.getTextSize(), paint);
                 for (h_2.Mark mark : marks.marks) {
