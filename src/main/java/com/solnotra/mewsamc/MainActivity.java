@@ -741,10 +741,10 @@ public class MainActivity extends i_2 {
     }
 
 
-    // Once the Activity has window focus, the seekbars are (re)initialized and the score is shown.
+    // The values saved on pause come back on resume, also after the process was killed.
     @Override
-    public void onWindowFocusChanged(boolean hasFocus) {
-        super.onWindowFocusChanged(hasFocus);
+    public void onResume() {
+        super.onResume();
 
         SharedPreferences settings = getSharedPreferences("myprefs", 0);
         respirationValue = settings.getFloat("currentAdemfrequentieValue", -1);
@@ -755,6 +755,15 @@ public class MainActivity extends i_2 {
         consciousnessValue = settings.getFloat("currentBewustzijnValue", -1);
         temperatureValue = settings.getFloat("currentTempValue", -1);
         concernValue = settings.getFloat("currentOngerustheidValue", -1);
+    }
+
+
+    // Once the Activity has window focus, the seekbars are (re)initialized and the score is shown.
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+
+        SharedPreferences settings = getSharedPreferences("myprefs", 0);
 
         initRespirationSeekBar();
 
@@ -808,6 +817,17 @@ public class MainActivity extends i_2 {
 
     // Set all values back to their initial values.
     public void resetButtonClicked(View view) {
+        // The thumbs go back to the start first: moving them fires the listeners, so the values
+        // are set back to -1 after it.
+        respirationSeekBar.setProgress(0);
+        saturationSeekBar.setProgress(0);
+        heartRateSeekBar.setProgress(0);
+        systolicSeekBar.setProgress(0);
+        urineSeekBar.setProgress(0);
+        consciousnessSeekBar.setProgress(0);
+        temperatureSeekBar.setProgress(0);
+        concernSeekBar.setProgress(0);
+
         respirationValue = new Float(-1.0);
         saturationValue = new Float(-1.0);
         heartRateValue = new Float(-1.0);

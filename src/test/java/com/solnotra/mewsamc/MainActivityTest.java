@@ -147,8 +147,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void valuesComeBackAfterPause() {
+    public void valuesStayOverFocusChangesAndComeBackAfterPause() {
         enterHighRisk();
+        controller.windowFocusChanged(false).windowFocusChanged(true);
+        assertEquals("19", activity.scoreText.getText().toString());
         controller.pause();
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         assertEquals("19", next.scoreText.getText().toString());
