@@ -763,8 +763,6 @@ public class MainActivity extends i_2 {
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
 
-        SharedPreferences settings = getSharedPreferences("myprefs", 0);
-
         initRespirationSeekBar();
 
         initSaturationSeekBar();
