@@ -1,15 +1,15 @@
 /* Stand-in for the ads SDK's task that tells an initialization listener the set-up status. */
 package app.di;
 
-import u1.b_2;
-import u1.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class eq implements Runnable {
     public final gq a;
-    public final c_2 b;
+    public final OnInitializationCompleteListener b;
     public final int c;
 
-    public eq(gq settingManager, c_2 listener, int kind) {
+    public eq(gq settingManager, OnInitializationCompleteListener listener, int kind) {
         a = settingManager;
         b = listener;
         c = kind;
@@ -17,6 +17,6 @@ public class eq implements Runnable {
 
     @Override
     public void run() {
-        b.a(new b_2());
+        b.onInitializationComplete(new InitializationStatus());
     }
 }

@@ -9,12 +9,13 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-import u1.c_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class gq {
     private static gq instance;
 
-    public final ArrayList<c_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public a_2 c;
     public boolean d;
@@ -52,7 +53,7 @@ public class gq {
         public void b() throws RemoteException {
         }
 
-        public void G1(String appId, s2.b_2<?> context) throws RemoteException {
+        public void G1(String appId, ObjectWrapper<?> context) throws RemoteException {
         }
     }
 }

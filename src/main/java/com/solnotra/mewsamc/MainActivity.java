@@ -13,15 +13,18 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdView;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
-
-import m2.m_2;
-
-import q1.f_2;
 
 import app.di.az;
 import app.di.eq;
@@ -43,7 +46,7 @@ import y3.b_2;
  * Activity that collects eight vital-sign inputs through seekbars and shows their summed MEWS
  * score, or a prompt naming the first input still unset.
  */
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
     private static final String TAG = "MainActivity";
 
     private static final int REQUEST_INVITE = 0;
@@ -91,9 +94,9 @@ public class MainActivity extends i_2 {
         setContentView(R.layout.activity_main);
 
         // Initialize the mobile ads SDK
-        u1.c_2 initListener = new u1.c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(u1.b_2 status) {}
+            public void onInitializationComplete(InitializationStatus status) {}
         };
         gq settingManager = gq.a();
         // All mobile-ads setup runs under the settings manager's lock, so a second caller can only
@@ -119,7 +122,7 @@ public class MainActivity extends i_2 {
                     settingManager.c.G0(new fq(settingManager));
                     settingManager.c.N0(new o00());
                     settingManager.c.b();
-                    settingManager.c.G1(null, new s2.b_2<>(null));
+                    settingManager.c.G1(null, new ObjectWrapper<>(null));
                     Objects.requireNonNull(settingManager.f);
                     Objects.requireNonNull(settingManager.f);
                     or.a(this);
@@ -139,15 +142,15 @@ public class MainActivity extends i_2 {
             }
         }
 
-        q1.h_2 adView = new com.google.android.gms.ads.AdView(this);
-        adView.setAdSize(f_2.h);
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         AdView mAdView = findViewById(R.id.adView);
-        q1.e_2.a_2 builder=new q1.e_2.a_2();
-        q1.e_2 adRequest = new q1.e_2(builder);
+        AdRequest.Builder builder=new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // The request is loaded into the AdView from the layout, not into the one built just
         // above.
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
         // Initialize the views
         respirationSeekBar = findViewById(R.id.ademfrequentieSeekbar);
@@ -215,9 +218,9 @@ public class MainActivity extends i_2 {
 
         String emailContent = null;
         if(!TextUtils.isEmpty(emailContent)) {
-            m_2.f(emailContent, "Email html content must be set when email subject is set.");
-            m_2.b(result.getData() == null, "Custom image must not be set when email html content is set.");
-            m_2.b(TextUtils.isEmpty(result.getCharSequenceExtra("com.google.android.gms.appinvite.BUTTON_TEXT")), "Call to action text must not be set when email html content is set.");
+            Preconditions.checkNotNull(emailContent, "Email html content must be set when email subject is set.");
+            Preconditions.checkArgument(result.getData() == null, "Custom image must not be set when email html content is set.");
+            Preconditions.checkArgument(TextUtils.isEmpty(result.getCharSequenceExtra("com.google.android.gms.appinvite.BUTTON_TEXT")), "Call to action text must not be set when email html content is set.");
             result.putExtra("com.google.android.gms.appinvite.EMAIL_SUBJECT", (String)null);
             result.putExtra("com.google.android.gms.appinvite.EMAIL_CONTENT", emailContent);
         } else if(!TextUtils.isEmpty(emailContent)) {

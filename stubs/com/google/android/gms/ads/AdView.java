@@ -4,9 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import q1.h_2;
-
-public class AdView extends h_2 {
+public class AdView extends BaseAdView {
     public AdView(Context context) {
         super(context, null);
     }

@@ -1,7 +1,7 @@
 /* Stand-in for the AppCompat base activity that MainActivity extends: a plain Activity. */
-package e;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class i_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }

@@ -1,20 +1,20 @@
 /* Stand-in for the ads SDK's base ad view: keeps its size, unit id and request, shows no ad. */
-package q1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class h_2 extends FrameLayout {
-    public f_2 size;
+public class BaseAdView extends FrameLayout {
+    public AdSize size;
     public String adUnitId;
-    public e_2 request;
+    public AdRequest request;
 
-    public h_2(Context context, AttributeSet attrs) {
+    public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         size = adSize;
     }
 
@@ -22,7 +22,7 @@ public class h_2 extends FrameLayout {
         adUnitId = unitId;
     }
 
-    public void a(e_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         request = adRequest;
     }
 }
