@@ -30,17 +30,17 @@ import app.di.az;
 import app.di.eq;
 import app.di.fq;
 import app.di.gq;
-import app.di.h_2;
 import app.di.ir;
 import app.di.o00;
 import app.di.or;
 import app.di.q80;
 import app.di.rn;
 import app.di.s4;
+import app.di.SeekBarMarks;
 
 import x1.h1_2;
 
-import y3.b_2;
+import y3.SeekBarBackground;
 
 /**
  * Activity that collects eight vital-sign inputs through seekbars and shows their summed MEWS
@@ -339,35 +339,35 @@ public class MainActivity extends AppCompatActivity {
     public final void initRespirationSeekBar() {
         // Each init method builds a fresh marker set and a fresh renderer, so calling it again
         // discards the old listener and drawing state.
-        h_2 gsb = new h_2();
+        SeekBarMarks marks = new SeekBarMarks();
         // The progressbar can range from 0 to 40
         // but the values are not equally spaced, so we have to specify this.
-        gsb.c(0, "0");
-        gsb.c(9, "9");
-        gsb.c(15, "15");
-        gsb.c(21, "21");
-        gsb.c(31, "31");
-        gsb.c(40, "\u226531");
+        marks.addMark(0, "0");
+        marks.addMark(9, "9");
+        marks.addMark(15, "15");
+        marks.addMark(21, "21");
+        marks.addMark(31, "31");
+        marks.addMark(40, "\u226531");
 
 
         // The slider maximum comes from the marker set, cast to int, so any fractional part is
         // dropped.
-        respirationSeekBar.setMax((int)gsb.g());
-        final b_2 respiration = new b_2();
+        respirationSeekBar.setMax((int)marks.getMax());
+        final SeekBarBackground respiration = new SeekBarBackground();
         respirationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             // Adjust the value, shown in the seekbar.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float min = respiration.c();
-                float range = respiration.b() - min;
+                float min = respiration.getMin();
+                float range = respiration.getMax() - min;
                 // The progress fraction scales linearly into the renderer's min..max span. For
                 // example, progress 20 of max 40 gives min + 0.5 × range.
                 float fraction = (float) progress / (float) seekBar.getMax();
                 float val = min + fraction * range;
                 respirationValue = new Float(val);
 
-                respirationSeekBar.setBackground(respiration.a(respirationSeekBar, getResources(), respirationValue, respirationLabel));
+                respirationSeekBar.setBackground(respiration.createDrawable(respirationSeekBar, getResources(), respirationValue, respirationLabel));
                 scoreText.setText(computeScore());
             }
 
@@ -381,37 +381,37 @@ public class MainActivity extends AppCompatActivity {
 
         // The renderer gets its markers only after the listener is attached. The background drawn
         // below already relies on them.
-        respiration.f =gsb;
+        respiration.marks = marks;
 
         // The initial background shows the stored value, which is -1 after a reset.
-        respirationSeekBar.setBackground(respiration.a(respirationSeekBar, getResources(), respirationValue, respirationLabel));
+        respirationSeekBar.setBackground(respiration.createDrawable(respirationSeekBar, getResources(), respirationValue, respirationLabel));
     }
 
 
     // Initialize the seekbar responsible for the saturation score
     public final void initSaturationSeekBar() {
-        h_2 gsb = new h_2();
+        SeekBarMarks marks = new SeekBarMarks();
 
         // The saturation marks are two-part labels: a tick text and a band text placed beside it.
-        gsb.e(0f, "","  <90");
-        gsb.e(90f, "90","  \u226590");
+        marks.addMark(0f, "","  <90");
+        marks.addMark(90f, "90","  \u226590");
         // The end point at 180 only fixes the slider length. It carries no label.
-        gsb.c(180, "");
+        marks.addMark(180, "");
 
 
-        saturationSeekBar.setMax((int)gsb.g());
-        final b_2 saturation = new b_2();
+        saturationSeekBar.setMax((int)marks.getMax());
+        final SeekBarBackground saturation = new SeekBarBackground();
         saturationSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             // Adjust the value, shown in the seekbar.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float min = saturation.c();
-                float range = saturation.b() - min;
+                float min = saturation.getMin();
+                float range = saturation.getMax() - min;
                 float fraction = ((float) progress / (float) seekBar.getMax());
                 float val = min + fraction * range;
                 saturationValue = new Float(val);
-                saturationSeekBar.setBackground(saturation.a(saturationSeekBar, getResources(), saturationValue, saturationLabel));
+                saturationSeekBar.setBackground(saturation.createDrawable(saturationSeekBar, getResources(), saturationValue, saturationLabel));
 
                 scoreText.setText(computeScore());
             }
@@ -424,40 +424,40 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        saturation.f=gsb;
+        saturation.marks = marks;
 
 
 
-        saturationSeekBar.setBackground(saturation.a(saturationSeekBar, getResources(), saturationValue, saturationLabel));
+        saturationSeekBar.setBackground(saturation.createDrawable(saturationSeekBar, getResources(), saturationValue, saturationLabel));
     }
 
 
     // Initialize the seekbar responsible for the heartrate score
     public final void initHeartRateSeekBar() {
-        h_2 gsb = new h_2();
+        SeekBarMarks marks = new SeekBarMarks();
         // The progressbar can range from 30 to 140
         // but the values are not equally spaced, so we have to specify this.
-        gsb.c(30, "<40");
-        gsb.c(40, "40");
-        gsb.c(51, "51");
-        gsb.c(101, "101");
-        gsb.c(111, "111");
-        gsb.c(131, "131");
-        gsb.c(140, "\u2265131");
+        marks.addMark(30, "<40");
+        marks.addMark(40, "40");
+        marks.addMark(51, "51");
+        marks.addMark(101, "101");
+        marks.addMark(111, "111");
+        marks.addMark(131, "131");
+        marks.addMark(140, "\u2265131");
 
-        heartRateSeekBar.setMax((int)gsb.g());
-        final b_2 heartrate = new b_2();
+        heartRateSeekBar.setMax((int)marks.getMax());
+        final SeekBarBackground heartrate = new SeekBarBackground();
         heartRateSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             // Adjust the value, shown in the seekbar.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float min = heartrate.c();
-                float range = heartrate.b() - min;
+                float min = heartrate.getMin();
+                float range = heartrate.getMax() - min;
                 float fraction = (float) progress / (float) seekBar.getMax();
                 float val = min + fraction * range;
                 heartRateValue = new Float(val);
-                heartRateSeekBar.setBackground(heartrate.a(heartRateSeekBar, getResources(), heartRateValue, heartRateLabel));
+                heartRateSeekBar.setBackground(heartrate.createDrawable(heartRateSeekBar, getResources(), heartRateValue, heartRateLabel));
 
                 scoreText.setText(computeScore());
             }
@@ -470,37 +470,37 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        heartrate.f =gsb;
+        heartrate.marks = marks;
 
-        heartRateSeekBar.setBackground(heartrate.a(heartRateSeekBar, getResources(), heartRateValue, heartRateLabel));
+        heartRateSeekBar.setBackground(heartrate.createDrawable(heartRateSeekBar, getResources(), heartRateValue, heartRateLabel));
     }
 
 
     // Initialize the seekbar responsible for the blood pressure score
     public final void initSystolicSeekBar() {
-        h_2 gsb = new h_2();
+        SeekBarMarks marks = new SeekBarMarks();
 
         // The systolic scale runs from 60 to 211, with uneven spacing between the band edges.
-        gsb.c(60, "<70");
-        gsb.c(70, "70");
-        gsb.c(81, "81");
-        gsb.c(101, "101");
-        gsb.c(201, "201");
-        gsb.c(211, "\u2265201");
+        marks.addMark(60, "<70");
+        marks.addMark(70, "70");
+        marks.addMark(81, "81");
+        marks.addMark(101, "101");
+        marks.addMark(201, "201");
+        marks.addMark(211, "\u2265201");
 
-        systolicSeekBar.setMax((int)gsb.g());
-        final b_2 systolic = new b_2();
+        systolicSeekBar.setMax((int)marks.getMax());
+        final SeekBarBackground systolic = new SeekBarBackground();
         systolicSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             // Adjust the value, shown in the seekbar.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float min = systolic.c();
-                float range = systolic.b() - min;
+                float min = systolic.getMin();
+                float range = systolic.getMax() - min;
                 float fraction = (float) progress / (float) seekBar.getMax();
                 float val = min + fraction * range;
                 systolicValue = new Float(val);
-                systolicSeekBar.setBackground(systolic.a(systolicSeekBar, getResources(), systolicValue, systolicLabel));
+                systolicSeekBar.setBackground(systolic.createDrawable(systolicSeekBar, getResources(), systolicValue, systolicLabel));
 
                 scoreText.setText(computeScore());
             }
@@ -513,33 +513,33 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        systolic.f=gsb;
+        systolic.marks = marks;
 
-        systolicSeekBar.setBackground(systolic.a(systolicSeekBar, getResources(), systolicValue, systolicLabel));
+        systolicSeekBar.setBackground(systolic.createDrawable(systolicSeekBar, getResources(), systolicValue, systolicLabel));
     }
 
 
     // Initialize the seekbar responsible for the urine score
     public final void initUrineSeekBar() {
-        h_2 gsb = new h_2();
+        SeekBarMarks marks = new SeekBarMarks();
 
-        gsb.e(0f, "","   <75");
-        gsb.e(75f, "75","    \u226575");
-        gsb.c(150, "");
+        marks.addMark(0f, "","   <75");
+        marks.addMark(75f, "75","    \u226575");
+        marks.addMark(150, "");
 
-        urineSeekBar.setMax((int)gsb.g());
-        final b_2 urine = new b_2();
+        urineSeekBar.setMax((int)marks.getMax());
+        final SeekBarBackground urine = new SeekBarBackground();
         urineSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             // Adjust the value, shown in the seekbar.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float min = urine.c();
-                float range = urine.b() - min;
+                float min = urine.getMin();
+                float range = urine.getMax() - min;
                 float fraction = ((float) progress / (float) seekBar.getMax());
                 float val = min + fraction * range;
                 urineValue = new Float(val);
-                urineSeekBar.setBackground(urine.a(urineSeekBar, getResources(), urineValue, urineLabel));
+                urineSeekBar.setBackground(urine.createDrawable(urineSeekBar, getResources(), urineValue, urineLabel));
 
                 scoreText.setText(computeScore());
             }
@@ -552,36 +552,36 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        urine.f=gsb;
+        urine.marks = marks;
 
-        urineSeekBar.setBackground(urine.a(urineSeekBar, getResources(), urineValue, urineLabel));
+        urineSeekBar.setBackground(urine.createDrawable(urineSeekBar, getResources(), urineValue, urineLabel));
     }
 
 
     // Initialize the seekbar responsible for the consciousness score
     public final void initConsciousnessSeekBar() {
-        h_2 gsb = new h_2();
+        SeekBarMarks marks = new SeekBarMarks();
 
-        gsb.e(0f, "A", "   Alert");
-        gsb.e(10f, "V","   Reactie op aanspreken");
-        gsb.e(20f, "P","   Reactie op pijn");
-        gsb.e(30f, "U","   Geen reactie");
-        gsb.c(40, "");
+        marks.addMark(0f, "A", "   Alert");
+        marks.addMark(10f, "V","   Reactie op aanspreken");
+        marks.addMark(20f, "P","   Reactie op pijn");
+        marks.addMark(30f, "U","   Geen reactie");
+        marks.addMark(40, "");
 
 
-        consciousnessSeekBar.setMax((int)gsb.g());
-        final b_2 consiousness = new b_2();
+        consciousnessSeekBar.setMax((int)marks.getMax());
+        final SeekBarBackground consciousness = new SeekBarBackground();
         consciousnessSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             // Adjust the value, shown in the seekbar.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float min = consiousness.c();
-                float range = consiousness.b() - min;
+                float min = consciousness.getMin();
+                float range = consciousness.getMax() - min;
                 float fraction = (float) progress / (float) seekBar.getMax();
                 float val = min + fraction * range;
                 consciousnessValue = new Float(val);
-                consciousnessSeekBar.setBackground(consiousness.a(consciousnessSeekBar, getResources(), consciousnessValue, consciousnessLabel));
+                consciousnessSeekBar.setBackground(consciousness.createDrawable(consciousnessSeekBar, getResources(), consciousnessValue, consciousnessLabel));
 
                 scoreText.setText(computeScore());
             }
@@ -594,39 +594,39 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        consiousness.f =gsb;
+        consciousness.marks = marks;
 
-        consciousnessSeekBar.setBackground(consiousness.a(consciousnessSeekBar, getResources(), consciousnessValue, consciousnessLabel));
+        consciousnessSeekBar.setBackground(consciousness.createDrawable(consciousnessSeekBar, getResources(), consciousnessValue, consciousnessLabel));
     }
 
 
     // Initialize the seekbar responsible for the temperature score
     public final void initTemperatureSeekBar() {
-        h_2 gsb = new h_2();
+        SeekBarMarks marks = new SeekBarMarks();
         // The temperature marks are in tenths of a degree, 340–400, so the slider itself works in
         // tenths.
-        gsb.c(340, "<35.1");
-        gsb.c(351, "35.1℃");
-        gsb.c(366, "36.6℃");
-        gsb.c(376, "37.6℃");
-        gsb.c(400, "\u226537.6");
+        marks.addMark(340, "<35.1");
+        marks.addMark(351, "35.1℃");
+        marks.addMark(366, "36.6℃");
+        marks.addMark(376, "37.6℃");
+        marks.addMark(400, "\u226537.6");
 
-        temperatureSeekBar.setMax((int)gsb.g());
-        final b_2 temperature = new b_2();
+        temperatureSeekBar.setMax((int)marks.getMax());
+        final SeekBarBackground temperature = new SeekBarBackground();
         temperatureSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             // Adjust the value, shown in the seekbar.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float min = temperature.c();
-                float range = temperature.b() - min;
+                float min = temperature.getMin();
+                float range = temperature.getMax() - min;
                 float fraction = (float) progress / (float) seekBar.getMax();
                 float val = min + fraction * range;
                 // The slider value in tenths is divided by 10 to get degrees. For example, 366
                 // becomes 36.6. The renderer is then given the value multiplied by 10 again, so it
                 // draws on the tenths scale.
                 temperatureValue = new Float(val  / 10f);
-                temperatureSeekBar.setBackground(temperature.a(temperatureSeekBar, getResources(),
+                temperatureSeekBar.setBackground(temperature.createDrawable(temperatureSeekBar, getResources(),
                         temperatureValue * 10, temperatureLabel));
 
                 scoreText.setText(computeScore());
@@ -640,38 +640,38 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        temperature.f =gsb;
+        temperature.marks = marks;
 
         // On the initial draw, the stored degrees are also multiplied by 10 to match the tenths
         // scale.
-        temperatureSeekBar.setBackground(temperature.a(temperatureSeekBar, getResources(), temperatureValue * 10, temperatureLabel));
+        temperatureSeekBar.setBackground(temperature.createDrawable(temperatureSeekBar, getResources(), temperatureValue * 10, temperatureLabel));
     }
 
 
     // Initialize the seekbar responsible for the concern score
     public final void initConcernSeekBar() {
-        h_2 gsb = new h_2();
+        SeekBarMarks marks = new SeekBarMarks();
 
         // The concern slider has two positions: "Nee" below 75 and "Ja" from 75 up to the end
         // point at 150.
-        gsb.e(0f, "", "    Nee");
-        gsb.e(75f, "", "    Ja");
-        gsb.c(150, "");
-        concernSeekBar.setMax((int)gsb.g());
-        final b_2 concern = new b_2();
+        marks.addMark(0f, "", "    Nee");
+        marks.addMark(75f, "", "    Ja");
+        marks.addMark(150, "");
+        concernSeekBar.setMax((int)marks.getMax());
+        final SeekBarBackground concern = new SeekBarBackground();
         concernSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             // Adjust the value, shown in the seekbar.
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float min = concern.c();
-                float range = concern.b() - min;
+                float min = concern.getMin();
+                float range = concern.getMax() - min;
                 float fraction = ((float) progress / (float) seekBar.getMax());
                 float val =min + fraction * range;
 
                 concernValue =new Float(val);
 
-                concernSeekBar.setBackground(concern.a(concernSeekBar, getResources(), concernValue, concernLabel));
+                concernSeekBar.setBackground(concern.createDrawable(concernSeekBar, getResources(), concernValue, concernLabel));
 
                 scoreText.setText(computeScore());
             }
@@ -684,9 +684,9 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        concern.f = gsb;
+        concern.marks = marks;
 
-        concernSeekBar.setBackground(concern.a(concernSeekBar, getResources(), concernValue, concernLabel));
+        concernSeekBar.setBackground(concern.createDrawable(concernSeekBar, getResources(), concernValue, concernLabel));
     }
 
 

@@ -7,7 +7,7 @@ import java.util.List;
  * The marks of one seekbar, in the order they are added: each has a position on the seekbar's
  * scale, the tick text drawn under it and, optionally, the text of the band that starts there.
  */
-public class h_2 {
+public class SeekBarMarks {
     public final List<Mark> marks = new ArrayList<>();
 
     public static final class Mark {
@@ -23,17 +23,17 @@ public class h_2 {
     }
 
     // Adds a mark with only a tick text.
-    public void c(float position, String tick) {
+    public void addMark(float position, String tick) {
         marks.add(new Mark(position, tick, null));
     }
 
     // Adds a mark with a tick text and the text of the band that starts at it.
-    public void e(float position, String tick, String band) {
+    public void addMark(float position, String tick, String band) {
         marks.add(new Mark(position, tick, band));
     }
 
     // The last mark's position, which is the seekbar's maximum.
-    public float g() {
+    public float getMax() {
         return marks.get(marks.size() - 1).position;
     }
 }

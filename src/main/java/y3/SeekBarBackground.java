@@ -10,44 +10,45 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.widget.SeekBar;
 
-import app.di.h_2;
+import app.di.SeekBarMarks;
 
 /**
  * Draws a seekbar's background: its label, each mark's tick with its texts at the mark's position,
  * and a marker at the current value.
  */
-public class b_2 {
-    public h_2 f;
+public class SeekBarBackground {
+    public SeekBarMarks marks;
 
     // The lowest mark's position.
-    public float c() {
+    public float getMin() {
         float lowest = Float.MAX_VALUE;
-        for (h_2.Mark mark : f.marks) {
+        for (SeekBarMarks.Mark mark : marks.marks) {
             lowest = Math.min(lowest, mark.position);
         }
         return lowest;
     }
 
     // The highest mark's position.
-    public float b() {
+    public float getMax() {
         float highest = -Float.MAX_VALUE;
-        for (h_2.Mark mark : f.marks) {
+        for (SeekBarMarks.Mark mark : marks.marks) {
             highest = Math.max(highest, mark.position);
         }
         return highest;
     }
 
     /**
-     * A background the size of the seekbar. The value is drawn only when it lies within c()..b(),
-     * so an unset value (-1, or -10 for the temperature in tenths) shows no marker.
+     * A background the size of the seekbar. The value is drawn only when it lies within
+     * getMin()..getMax(), so an unset value (-1, or -10 for the temperature in tenths) shows no
+     * marker.
      */
-    public Drawable a(SeekBar seekBar, Resources resources, Float value, String label) {
-        final float min = c();
-        final float max = b();
+    public Drawable createDrawable(SeekBar seekBar, Resources resources, Float value, String label) {
+        final float min = getMin();
+        final float max = getMax();
         final float density = resources.getDisplayMetrics().density;
         final int left = seekBar.getPaddingLeft();
         final int right = seekBar.getPaddingRight();
-        final h_2 marks = f;
+        final SeekBarMarks marks = this.marks;
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(12 * density);
         Drawable background = new Drawable() {
@@ -58,7 +59,7 @@ public class b_2 {
                 float middle = bounds.centerY();
                 paint.setColor(Color.BLACK);
                 canvas.drawText(label, left, paint.getTextSize(), paint);
-                for (h_2.Mark mark : marks.marks) {
+                for (SeekBarMarks.Mark mark : marks.marks) {
                     float x = left + (mark.position - min) / (max - min) * width;
                     paint.setColor(Color.DKGRAY);
                     canvas.drawLine(x, middle - 6 * density, x, middle + 6 * density, paint);
