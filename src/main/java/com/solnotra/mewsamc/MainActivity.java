@@ -195,7 +195,7 @@ public class MainActivity extends AppCompatActivity {
         Objects.requireNonNull(title, "null reference");
 
         Intent result = new Intent("com.google.android.gms.appinvite.ACTION_APP_INVITE");
-        result.putExtra("com.google.android.gms.appinvite.TITLE", (CharSequence)title);
+        result.putExtra("com.google.android.gms.appinvite.TITLE", title);
         result.setPackage("com.google.android.gms");
         String message = getString(R.string.invitation_message);
 
@@ -203,10 +203,10 @@ public class MainActivity extends AppCompatActivity {
         // passes this check.
         if(message != null && message.length() > 100) {
 
-            throw new IllegalArgumentException(String.format("Message must be %d chars or less.", new Object[]{Integer.valueOf(100)}));
+            throw new IllegalArgumentException(String.format("Message must be %d chars or less.", 100));
         }
 
-        result.putExtra("com.google.android.gms.appinvite.MESSAGE", (CharSequence)message);
+        result.putExtra("com.google.android.gms.appinvite.MESSAGE", message);
 
         Uri deepLink = Uri.parse(getString(R.string.invitation_deep_link));
         if(deepLink != null) {
@@ -227,9 +227,8 @@ public class MainActivity extends AppCompatActivity {
             throw new IllegalArgumentException("Email subject must be set when email html content is set.");
         }
 
-        // Request code 0 matches REQUEST_INVITE, which is how onActivityResult recognises the
-        // invite result.
-        startActivityForResult(result, 0);
+        // onActivityResult recognises the invite result by REQUEST_INVITE.
+        startActivityForResult(result, REQUEST_INVITE);
     }
 
 
@@ -749,7 +748,7 @@ public class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        SharedPreferences settings = getSharedPreferences("myprefs", 0);
+        SharedPreferences settings = getSharedPreferences("myprefs", MODE_PRIVATE);
         respirationValue = settings.getFloat("currentAdemfrequentieValue", -1);
         saturationValue = settings.getFloat("currentSaturatieValue", -1);
         heartRateValue = settings.getFloat("currentHartfrequentieValue", -1);
@@ -791,7 +790,7 @@ public class MainActivity extends AppCompatActivity {
 
     // Save the values eacht time the app is put to the background
     public void saveValues() {
-        SharedPreferences settings = getSharedPreferences("myprefs", 0);
+        SharedPreferences settings = getSharedPreferences("myprefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Values entered by the user are saved
         if (respirationValue != null)
