@@ -26,19 +26,19 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.Objects;
 
-import app.di.az;
-import app.di.eq;
-import app.di.fq;
-import app.di.gq;
-import app.di.ir;
-import app.di.o00;
-import app.di.or;
-import app.di.q80;
-import app.di.rn;
-import app.di.s4;
+import app.di.AdapterCreator;
+import app.di.AdsClient;
+import app.di.Flag;
+import app.di.Flags;
+import app.di.InitializationCallback;
+import app.di.InitializationNotifier;
+import app.di.InitializationStatusHolder;
+import app.di.MainThread;
+import app.di.MobileAdsSettingManager;
 import app.di.SeekBarMarks;
+import app.di.SharedContext;
 
-import x1.h1_2;
+import x1.AdsLogger;
 
 import y3.SeekBarBackground;
 
@@ -98,46 +98,46 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onInitializationComplete(InitializationStatus status) {}
         };
-        gq settingManager = gq.a();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // All mobile-ads setup runs under the settings manager's lock, so a second caller can only
         // queue its listener and cannot start setup twice.
-        synchronized (settingManager.b) {
-            // When settingManager.d is already set, setup has begun elsewhere, so the listener is
-            // only queued.
-            if (settingManager.d) {
-                gq.a().a.add(initListener);
-            } else if (settingManager.e) {
+        synchronized (settingManager.lock) {
+            // When settingManager.isInitializing is already set, setup has begun elsewhere, so the
+            // listener is only queued.
+            if (settingManager.isInitializing) {
+                MobileAdsSettingManager.getInstance().initListeners.add(initListener);
+            } else if (settingManager.isInitialized) {
                 settingManager.c();
             } else {
                 // The flag is set before setup starts, so a call arriving while the steps below
                 // run takes the queuing branch instead of repeating them.
-                settingManager.d = true;
-                gq.a().a.add(initListener);
+                settingManager.isInitializing = true;
+                MobileAdsSettingManager.getInstance().initListeners.add(initListener);
                 try {
-                    if (az.q == null) {
-                        az.q = new az();
+                    if (SharedContext.instance == null) {
+                        SharedContext.instance = new SharedContext();
                     }
-                    az.q.e(this, null);
+                    SharedContext.instance.initialize(this, null);
                     settingManager.d(this);
-                    settingManager.c.G0(new fq(settingManager));
-                    settingManager.c.N0(new o00());
-                    settingManager.c.b();
-                    settingManager.c.G1(null, new ObjectWrapper<>(null));
+                    settingManager.client.G0(new InitializationCallback(settingManager));
+                    settingManager.client.N0(new AdapterCreator());
+                    settingManager.client.b();
+                    settingManager.client.G1(null, new ObjectWrapper<>(null));
                     Objects.requireNonNull(settingManager.f);
                     Objects.requireNonNull(settingManager.f);
-                    or.a(this);
-                    ir<Boolean> initFlag = or.i3;
+                    Flags.initialize(this);
+                    Flag<Boolean> initFlag = Flags.INIT_FLAG;
                     // The listener is posted straight away only when the flag check fails and the
                     // string from settingManager.b() does not end in "0".
-                    if (!rn.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
-                        h1_2.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.g = new s4(settingManager);
-                        q80.b.post(new eq(settingManager, initListener, 0));
+                    if (!AdsClient.instance.flagReader.read(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
+                        AdsLogger.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.initializationStatus = new InitializationStatusHolder(settingManager);
+                        MainThread.handler.post(new InitializationNotifier(settingManager, initListener, 0));
                     }
                 } catch (RemoteException e) {
                     // A RemoteException is logged and swallowed, so the layout and seekbars below
                     // still come up when ad setup fails.
-                    h1_2.j("MobileAdsSettingManager initialization failed", e);
+                    AdsLogger.warn("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }

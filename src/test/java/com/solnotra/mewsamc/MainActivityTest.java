@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-import app.di.gq;
+import app.di.MobileAdsSettingManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -77,8 +77,8 @@ public class MainActivityTest {
             assertNotNull(bar.getBackground());
         }
         assertNotNull(((AdView) activity.findViewById(R.id.adView)).request);
-        assertTrue(gq.a().d);
-        assertFalse(gq.a().a.isEmpty());
+        assertTrue(MobileAdsSettingManager.getInstance().isInitializing);
+        assertFalse(MobileAdsSettingManager.getInstance().initListeners.isEmpty());
     }
 
     @Test

@@ -3,14 +3,14 @@ package x1;
 
 import android.util.Log;
 
-public class h1_2 {
+public class AdsLogger {
     private static final String TAG = "Ads";
 
-    public static void f(String message) {
+    public static void info(String message) {
         Log.i(TAG, message);
     }
 
-    public static void j(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }

@@ -7,25 +7,25 @@ package app.di;
 import android.content.Context;
 import android.os.RemoteException;
 
-import java.util.ArrayList;
-
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-public class gq {
-    private static gq instance;
+import java.util.ArrayList;
 
-    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
-    public final Object b = new Object();
-    public a_2 c;
-    public boolean d;
-    public boolean e;
+public class MobileAdsSettingManager {
+    private static MobileAdsSettingManager instance;
+
+    public final ArrayList<OnInitializationCompleteListener> initListeners = new ArrayList<>();
+    public final Object lock = new Object();
+    public Client client;
+    public boolean isInitializing;
+    public boolean isInitialized;
     public final Object f = new Object();
-    public s4 g;
+    public InitializationStatusHolder initializationStatus;
 
-    public static synchronized gq a() {
+    public static synchronized MobileAdsSettingManager getInstance() {
         if (instance == null) {
-            instance = new gq();
+            instance = new MobileAdsSettingManager();
         }
         return instance;
     }
@@ -38,16 +38,16 @@ public class gq {
     }
 
     public void d(Context context) {
-        if (c == null) {
-            c = new a_2();
+        if (client == null) {
+            client = new Client();
         }
     }
 
-    public static class a_2 {
-        public void G0(fq listener) throws RemoteException {
+    public static class Client {
+        public void G0(InitializationCallback listener) throws RemoteException {
         }
 
-        public void N0(o00 adapterCreator) throws RemoteException {
+        public void N0(AdapterCreator adapterCreator) throws RemoteException {
         }
 
         public void b() throws RemoteException {

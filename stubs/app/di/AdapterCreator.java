@@ -1,5 +1,5 @@
 /* Stand-in for the ads SDK's mediation adapter creator. */
 package app.di;
 
-public class o00 {
+public class AdapterCreator {
 }
