@@ -40,8 +40,6 @@ final class va2<T> implements fb2<T> {
 }
 
 final class db2<T> implements fb2<Set<T>> {
-    static final int c = 0;
-
     private final List<fb2<T>> providers;
     private final List<fb2<Collection<T>>> collectionProviders;
 
@@ -86,8 +84,6 @@ final class ut1<T> {
 }
 
 final class vt1<T> extends AbstractSet<T> {
-    static final int q = 0;
-
     private final Set<T> elements;
 
     vt1(Collection<T> elements) {

@@ -65,8 +65,6 @@ class CachingProvider<T> implements InstanceProvider<T> {
 
 /** The caching provider as ComponentImpl names it. */
 class SingletonProvider<T> extends CachingProvider<T> {
-    static final Object UNINITIALIZED = UNSET;
-
     SingletonProvider(Provider<T> delegate) {
         super(delegate);
     }
@@ -74,9 +72,6 @@ class SingletonProvider<T> extends CachingProvider<T> {
 
 /** A set made of the value of each single provider and every element of each set provider. */
 class SetProvider<T> implements InstanceProvider<Set<T>> {
-    static final int MARKER = 0;
-    static final int DEFAULT_SIZE = 0;
-
     final List<Provider<T>> providers;
     final List<Provider<Collection<T>>> collectionProviders;
 
@@ -104,8 +99,6 @@ class SetProvider<T> implements InstanceProvider<Set<T>> {
 
 /** The set provider as ServiceComponent2 names it. */
 class MultiProvider<T> extends SetProvider<T> {
-    static int count = 0;
-
     MultiProvider(List<Provider<T>> providers, List<Provider<Collection<T>>> collectionProviders) {
         super(providers, collectionProviders);
     }
@@ -142,8 +135,6 @@ class SetProviderBuilder {
 
 /** A map of each key to the current value of its provider. */
 class MapProvider<K, V> implements InstanceProvider<Map<K, V>> {
-    static final int MARKER = 0;
-
     final Map<K, Provider<V>> providers;
 
     MapProvider(Map<K, Provider<V>> providers) {
@@ -219,9 +210,6 @@ class FrozenSetBuilder<T> {
 
 /** The unmodifiable set that FrozenSetBuilder builds. */
 final class FrozenSet<T> extends java.util.AbstractSet<T> {
-    static final int DEFAULT_CAPACITY = 16;
-    static final int SIZE_HINT = DEFAULT_CAPACITY;
-
     private final Set<T> elements;
 
     FrozenSet(Collection<T> elements) {

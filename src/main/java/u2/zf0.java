@@ -135,7 +135,6 @@ public final class zf0 extends ds0 {
         // The trailing 0, like the 1 and 2 passed to other factories below, picks which binding
         // the shared factory class serves, so the same class can back several fields.
         fb2 xFactory = new kn0(parentComponent.P, this.w, coreModule.p0, 0);
-        Object providerMarker = va2.c;
         // scoped bindings are wrapped once so that each instance is created only once
         this.x = !(xFactory instanceof va2) ? new va2<>(xFactory) : xFactory;
         // y reads x through its provider, so y's single instance shares the same x instance as
@@ -178,7 +177,6 @@ public final class zf0 extends ds0 {
         // The lists below feed db2, which takes individual providers in its first list and
         // providers of whole sets in its second. The list capacities match the number of entries
         // added, here 2 single providers and 3 set providers.
-        int setMarker = db2.c;
         ArrayList JProviders = new ArrayList<>(2);
         ArrayList JSets = new ArrayList<>(3);
         JSets.add(parentComponent.h2);
@@ -602,7 +600,6 @@ public final class zf0 extends ds0 {
                 proofState
         );
         xp0 system = this.L.a();
-        int listMarker = vt1.q;
         // The capacity 2 covers one whole set, added with n, and one single element, added with m.
         ut1 list1 = new ut1<>(2);
         list1.n(this.v.a.g);

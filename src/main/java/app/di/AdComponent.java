@@ -428,7 +428,6 @@ public final class AdComponent extends BaseAdComponent {
         this.appContextProvider = new AppContextFactory(contextModule, parent.contextProvider);
         this.dispatcherProvider = new DispatcherFactory(contextModule, parent.deviceInfoProvider);
         ValueProvider factory = new ExecutorFactory(appContextProvider, dispatcherProvider);
-        Object unset = CachingProvider.UNSET;
         // Factories not yet cached are wrapped so that a single instance is created and reused.
         this.executorProvider = !(factory instanceof CachingProvider) ? new CachingProvider<>(factory) : factory;
         this.httpClientProvider = new HttpClientFactory(mediaModule, executorProvider, 3);
@@ -467,7 +466,6 @@ public final class AdComponent extends BaseAdComponent {
         this.pageProvider = !(factory instanceof CachingProvider) ? new CachingProvider<>(factory) : factory;
         factory = RendererPages.PROVIDER;
         this.pageLoaderProvider = !(factory instanceof CachingProvider) ? new CachingProvider<>(factory) : factory;
-        int mapMarker = MapProvider.MARKER;
         // LinkedHashMap keeps insertion order, so SIGNALS stays ahead of RENDERER. The capacity
         // comes from the expected two entries.
         LinkedHashMap pages = new LinkedHashMap<>(ListenerModule.mapCapacity(2));
@@ -477,7 +475,6 @@ public final class AdComponent extends BaseAdComponent {
         this.pageCacheProvider = new PageCacheFactory(requestFactoryProvider, pageMapProvider);
         factory = new PageSetFactory(listenerExecutor, pageCacheProvider, 2);
         this.pageSetProvider = !(factory instanceof CachingProvider) ? new CachingProvider<>(factory) : factory;
-        int setMarker = SetProvider.MARKER;
         // A SetProvider takes two lists: single providers and providers of whole sets. This one
         // has one single entry and no set sources, so the collection list can be the shared
         // immutable empty list.

@@ -153,8 +153,6 @@ public final class ComponentImpl extends BaseComponent {
 
         // Scoped bindings are wrapped once so that every lookup returns the same instance.
         InstanceProvider contextFactory = new ContextFactory(component.contextProvider, prefsProvider, appModule.optionsProvider, 0);
-        // Read but not used below; the wrapping decisions go only by the instanceof checks.
-        Object uninitialized = SingletonProvider.UNINITIALIZED;
         // The instanceof check keeps an already-scoped provider from being wrapped twice, which
         // would add a second cache layer but not change the instance returned.
         this.contextProvider = !(contextFactory instanceof SingletonProvider) ? new SingletonProvider<>(contextFactory) : contextFactory;
@@ -190,8 +188,6 @@ public final class ComponentImpl extends BaseComponent {
         this.timerProvider = new TimerFactory(activityModule);
         this.schedulerProvider = new SchedulerFactory(timerProvider);
         this.eventProvider = new EventFactory(storageHelper, schedulerProvider, 1);
-        // Read but not passed on; the set providers below take only the two lists.
-        int defaultSetSize = SetProvider.DEFAULT_SIZE;
         // Set bindings take two lists: single-element providers and whole-set providers. The
         // capacities match the adds that follow (2 and 3), so keep them in step when adding a
         // contribution.
@@ -516,7 +512,6 @@ public final class ComponentImpl extends BaseComponent {
         }
         SignalBundle signals = new SignalBundle(signalPreferences, dataModule.name, moduleProvider.signalsProvider.get(), dataModule.localeHelper());
         MainExecutorSource mainExecutor = mainExecutorProvider.get();
-        int capacityHint = FrozenSet.DEFAULT_CAPACITY;
         // Holds the base module's listener registrations plus the monitor, which runs on the
         // primary executor. The result is frozen, so later changes to the base list do not reach
         // it.

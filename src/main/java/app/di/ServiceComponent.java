@@ -240,8 +240,6 @@ public final class ServiceComponent extends BaseServiceComponent {
         Provider<RequestParams> requestParams = parentComponent.requestParams;
         requestInfo = new RequestInfoFactory(deviceModule, requestParams);
         Provider environmentFactory = new EnvironmentFactory(context, requestInfo);
-        // CachingProvider.UNSET is read here but not used further in this constructor.
-        Object uninitialized = CachingProvider.UNSET;
         // Factories are wrapped in a caching provider unless they already are one.
         environment = !(environmentFactory instanceof CachingProvider) ? new CachingProvider<>(environmentFactory) : environmentFactory;
         // Held unwrapped, so this listener pair is not cached here; each get() goes back to the
@@ -295,7 +293,6 @@ public final class ServiceComponent extends BaseServiceComponent {
         this.signalsSource = !(signalsModuleSource instanceof CachingProvider) ? new CachingProvider<>(signalsModuleSource) : signalsModuleSource;
         Provider rendererModuleSource = RendererModule.SOURCE;
         this.rendererSource = !(rendererModuleSource instanceof CachingProvider) ? new CachingProvider<>(rendererModuleSource) : rendererModuleSource;
-        int mapMarker = MapProvider.MARKER;
         // LinkedHashMap keeps insertion order, so the stage map iterates SIGNALS before RENDERER;
         // the capacity helper is asked for exactly the two entries put below.
         LinkedHashMap stageSources = new LinkedHashMap<>(modules.EventModule.capacity(2));
@@ -307,8 +304,6 @@ public final class ServiceComponent extends BaseServiceComponent {
         signalCollector = new SignalCollectorFactory(this.adSettings, sourcesByStage);
         Provider collectorListenerFactory = new CollectorListenerFactory(executor, signalCollector, 2);
         collectorListeners = !(collectorListenerFactory instanceof CachingProvider) ? new CachingProvider<>(collectorListenerFactory) : collectorListenerFactory;
-        // SetProvider.MARKER is read here but not used further in this constructor.
-        int setMarker = SetProvider.MARKER;
         // Each SetProvider takes two lists: single-element providers and providers that each yield
         // a whole set. Here there is one single provider and an empty collection list.
         ArrayList stageProviders = new ArrayList<>(1);

@@ -151,9 +151,6 @@ public final class ServiceComponent2 extends ComponentBase {
         Provider dataFactory = new DataFactory(providersModule.contextProvider,
                 this.settingsProvider, appComponent.sdkConfigProvider, 0);
 
-        // The UNSET marker is read but never used afterwards in this constructor.
-        Object unset;
-        unset = CachingProvider.UNSET;
         // Factories are wrapped so that each one creates its instance only once.
         if (!(dataFactory instanceof CachingProvider)) {
             dataProvider = new CachingProvider<>(dataFactory);
@@ -234,8 +231,6 @@ public final class ServiceComponent2 extends ComponentBase {
             signalClickListenersProvider = clickSetFactory;
         }
 
-        // MultiProvider.count is read but not used afterwards.
-        int count = MultiProvider.count;
         // A MultiProvider takes two lists: single bindings, each adding one element, and set
         // providers, each adding all of its elements. The capacities passed to ArrayList are only
         // size hints.
@@ -841,7 +836,6 @@ public final class ServiceComponent2 extends ComponentBase {
         final RequestMetadata metadata = sessionModule.getRequestMetadata();
         final RequestContext requestContext = new RequestContext(sessionSettings, requestId, deviceState, metadata);
         ListenerRegistry listenerRegistry = listenerRegistryProvider.get();
-        int sizeHint = FrozenSet.SIZE_HINT;
         // The metrics set holds the app info listeners plus one extra binding that runs the
         // provided metrics listener on the default executor.
         FrozenSetBuilder builder = new FrozenSetBuilder<>(2);
