@@ -595,14 +595,14 @@ public final class AdComponent extends BaseAdComponent {
         renderSources.add(eventFactoryProvider);
         renderSources.add(sdkProvider);
         renderSources.add(eventSupplierProvider);
-        ((List) renderSources.providers).add(consentManagerProvider);
-        ((List) renderSources.providers).add(errorProvider);
-        ((List) renderSources.providers).add(flagMapProvider);
-        ((List) renderSources.providers).add(errorSetProvider);
-        ((List) renderSources.providers).add(timerProvider);
-        ((List) renderSources.providers).add(cookieSetterProvider);
-        ((List) renderSources.providers).add(errorListProvider);
-        ((List) renderSources.providers).add(clockSourceProvider);
+        renderSources.providers.add(consentManagerProvider);
+        renderSources.providers.add(errorProvider);
+        renderSources.providers.add(flagMapProvider);
+        renderSources.providers.add(errorSetProvider);
+        renderSources.providers.add(timerProvider);
+        renderSources.providers.add(cookieSetterProvider);
+        renderSources.providers.add(errorListProvider);
+        renderSources.providers.add(clockSourceProvider);
         // Built only after all 32 sources are in place; sources added after this line would not be
         // part of renderProvider.
         this.renderProvider = renderSources.build();

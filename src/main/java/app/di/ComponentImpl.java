@@ -492,12 +492,12 @@ public final class ComponentImpl extends BaseComponent {
     public final SessionComponent createSessionComponent() {
         // The null checks enforce the non-null @Provides contract: a missing locale, preferences,
         // surface or primary executor fails fast with an NPE here, not later inside the session.
-        LocaleInfo locale = (LocaleInfo) dataModule.locale;
+        LocaleInfo locale = dataModule.locale;
         if (locale == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
 
-        Preferences preferences = (Preferences) dataModule.preferences;
+        Preferences preferences = dataModule.preferences;
         if (preferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -506,7 +506,7 @@ public final class ComponentImpl extends BaseComponent {
         Coordinator coordinator = moduleProvider.baseModule.coordinator;
         // Preferences is read and checked three times, once per consumer; each read gives the
         // module's current value.
-        Preferences signalPreferences = (Preferences) dataModule.preferences;
+        Preferences signalPreferences = dataModule.preferences;
         if (signalPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -531,8 +531,8 @@ public final class ComponentImpl extends BaseComponent {
         Context context = moduleProvider.contextProvider.get();
 
         // The timer gets no null check, unlike the surface, so a null timer is passed on as is.
-        TimerSource timer = (TimerSource) activityModule.timer;
-        Surface surface = (Surface) activityModule.surface;
+        TimerSource timer = activityModule.timer;
+        Surface surface = activityModule.surface;
         if (surface == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -553,7 +553,7 @@ public final class ComponentImpl extends BaseComponent {
         OrderFeed orderFeed = orderFeedProvider.get();
         Placement placement = moduleProvider.placementProvider.get();
         Rules rules = rulesProvider.get();
-        Preferences sessionPreferences = (Preferences) dataModule.preferences;
+        Preferences sessionPreferences = dataModule.preferences;
         if (sessionPreferences == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -813,11 +813,11 @@ public final class ServiceComponent2 extends ComponentBase {
 
     @Override
     public Session createSession() {
-        RequestInfo requestInfo = (RequestInfo) sessionModule.requestInfo;
+        RequestInfo requestInfo = sessionModule.requestInfo;
         // Settings and request info are checked for null where they are read, so a missing value
         // fails here with this message instead of later inside Session.
         Objects.requireNonNull(requestInfo, "Cannot return null from a non-@Nullable @Provides method");
-        Settings settings = (Settings) sessionModule.settings;
+        Settings settings = sessionModule.settings;
         Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable @Provides method");
         ClickEmitter clickEmitter = clickEmitterProvider.get();
         MetadataEmitter metadataEmitter = metadataEmitterProvider.get();
@@ -826,7 +826,7 @@ public final class ServiceComponent2 extends ComponentBase {
 
         // Settings is read and checked a second time for the request context; only this copy goes
         // into the context.
-        Settings sessionSettings = (Settings) sessionModule.settings;
+        Settings sessionSettings = sessionModule.settings;
         Objects.requireNonNull(sessionSettings, "Cannot return null from a non-@Nullable @Provides method");
 
         String requestId = sessionModule.requestId;
@@ -852,18 +852,18 @@ public final class ServiceComponent2 extends ComponentBase {
         Context context = providersModule.contextProvider.get();
 
         // Layout info is read directly and not checked for null, unlike the other module values.
-        LayoutInfo layoutInfo = (LayoutInfo) viewModule.layoutInfo;
+        LayoutInfo layoutInfo = viewModule.layoutInfo;
 
         int format = configModule.format;
         ReportUploader uploader = appComponent.reportUploaderProvider.get();
 
-        RequestInfo reporterRequestInfo = (RequestInfo) sessionModule.requestInfo;
+        RequestInfo reporterRequestInfo = sessionModule.requestInfo;
         Objects.requireNonNull(reporterRequestInfo, "Cannot return null from a non-@Nullable @Provides method");
         UsageTracker usageTracker = appComponent.usageTrackerProvider.get();
 
 
         RequestReporter reporter = new RequestReporter(uploader, reporterRequestInfo, usageTracker);
-        ViewOptions viewOptions = (ViewOptions) viewModule.viewOptions;
+        ViewOptions viewOptions = viewModule.viewOptions;
         Objects.requireNonNull(viewOptions, "Cannot return null from a non-@Nullable @Provides method");
         ExpiryEmitter expiryEmitter = expiryEmitterProvider.get();
         return new Session(core, context, layoutInfo, format, reporter, viewOptions, expiryEmitter);
