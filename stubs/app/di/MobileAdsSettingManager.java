@@ -44,10 +44,10 @@ public class MobileAdsSettingManager {
     }
 
     public static class Client {
-        public void G0(InitializationCallback listener) throws RemoteException {
+        public void setInitializationCallback(InitializationCallback callback) throws RemoteException {
         }
 
-        public void N0(AdapterCreator adapterCreator) throws RemoteException {
+        public void setAdapterCreator(AdapterCreator adapterCreator) throws RemoteException {
         }
 
         public void b() throws RemoteException {

@@ -119,8 +119,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                     SharedContext.instance.initialize(this, null);
                     settingManager.d(this);
-                    settingManager.client.G0(new InitializationCallback(settingManager));
-                    settingManager.client.N0(new AdapterCreator());
+                    settingManager.client.setInitializationCallback(new InitializationCallback(settingManager));
+                    settingManager.client.setAdapterCreator(new AdapterCreator());
                     settingManager.client.b();
                     settingManager.client.G1(null, new ObjectWrapper<>(null));
                     Objects.requireNonNull(settingManager.f);
